@@ -1,0 +1,47 @@
+package com.fentavan.intercups.Conect;
+
+/**
+ * One top scorer row. getTeam and setTeam use the field taem; the adapter shows player, team and
+ * p1.
+ */
+public class Top_scorer_Application {
+    private String player;
+    private String taem;
+    private int pos;
+    private int p1;
+
+
+
+    public String getPlayer() {
+        return player;
+    }
+
+    public void setPlayer(String player) {
+        this.player = player;
+    }
+
+    public String getTeam() {
+        return taem;
+    }
+
+    public void setTeam(String taem) {
+        this.taem = taem;
+    }
+
+    public int getPos() {
+        return pos;
+    }
+
+    public void setPos(int pos) {
+        this.pos = pos;
+    }
+
+    public int getP1() {
+        return p1;
+    }
+
+    public void setP1(int p1) {
+        this.p1 = p1;
+    }
+
+}
