@@ -1,0 +1,17 @@
+// Stand-in for the ad service's banner view (com.google.android.gms.ads), which can't be had here:
+// an empty view that inflates from a layout and serves no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+}
