@@ -24,6 +24,8 @@ final class League {
     static HttpServer serve(String resultRows, String scorerRows) throws IOException {
         Path results = Files.createTempFile("results", ".tsv");
         Path scorers = Files.createTempFile("scorers", ".tsv");
+        results.toFile().deleteOnExit();
+        scorers.toFile().deleteOnExit();
         Files.write(results, resultRows.getBytes(StandardCharsets.UTF_8));
         Files.write(scorers, scorerRows.getBytes(StandardCharsets.UTF_8));
         HttpServer server = LeagueServer.start(0, results, scorers);
