@@ -144,6 +144,8 @@ public class A_3_Fixture_WITH_DB extends AppCompatActivity {
             }
 
         }
+        cursor.close();
+        sqliteDB.close();
 
 
         String[] key_1 = new String[key1.size()];

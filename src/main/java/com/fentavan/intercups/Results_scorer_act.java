@@ -34,6 +34,7 @@ public class Results_scorer_act extends AppCompatActivity implements Results_sco
      * Shown while the fetch runs, and dismissed in both onFetchComplete and onFetchFailure.
      */
     private ProgressDialog dialog;
+    private Results_scorer_FetchDataTask task;
 
 
 
@@ -62,9 +63,21 @@ public class Results_scorer_act extends AppCompatActivity implements Results_sco
         String url = "http://sports.apps.example/json_algorithm/league_db/icc_result.php";
 
         //create data fetch and associate listener
-        Results_scorer_FetchDataTask task = new Results_scorer_FetchDataTask(this);
+        task = new Results_scorer_FetchDataTask(this);
         //start data fetch
         task.execute(url);
+    }
+
+    /**
+     * A fetch still running when the screen goes (a rotation included) is cancelled, so it calls
+     * no destroyed screen, and its dialog is closed; the new screen starts its own fetch.
+     */
+    @Override
+    protected void onDestroy() {
+        task.cancel(true);
+        if (dialog != null)
+            dialog.dismiss();
+        super.onDestroy();
     }
 
 

@@ -74,8 +74,11 @@ public class Results_scorer_ApplicationAdapter extends ArrayAdapter<Results_scor
 
 
             // Team 1's name is checked against all eighteen entries. equals is exact and
-            // case-sensitive, so a name outside the list sets no image and a recycled card keeps
-            // its old badge. The text read back is the name set just above.
+            // case-sensitive, so a name outside the list leaves the badge empty; both are cleared
+            // first so a recycled card keeps none of its old ones. The text read back is the name
+            // set just above.
+            ivt1.setImageDrawable(null);
+            ivt2.setImageDrawable(null);
             if(r_team_1_name.getText().toString().equals(teamname[0])){
                 ivt1.setImageResource(tpics[0]);
             }
