@@ -1,14 +1,14 @@
 package com.fentavan.intercups;
 
+import static com.fentavan.intercups.ResultsTest.badge;
+import static com.fentavan.intercups.ResultsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +25,8 @@ public class MainActTest {
         assertEquals(18, teams.getAdapter().getCount());
 
         View row3 = teams.getAdapter().getView(3, null, teams);
-        assertEquals("Barcelona", ((TextView) row3.findViewById(R.id.textView)).getText().toString());
-        assertEquals(R.drawable.barca, shadowOf(((ImageView) row3.findViewById(R.id.imageView5)).getDrawable()).getCreatedFromResId());
+        assertEquals("Barcelona", text(row3, R.id.textView));
+        assertEquals(R.drawable.barca, badge(row3, R.id.imageView5));
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) row3.getBackground()).getColor());
         View row4 = teams.getAdapter().getView(4, row3, teams);
         assertEquals(Color.WHITE, ((ColorDrawable) row4.getBackground()).getColor());
