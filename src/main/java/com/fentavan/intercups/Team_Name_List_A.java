@@ -17,40 +17,40 @@ public class Team_Name_List_A extends BaseAdapter {
     private Context context;
 
     /**
-     * Drawable ids parallel to volleey: entry i here is the badge for name i there, so both arrays
+     * Drawable ids parallel to teamNames: entry i here is the badge for name i there, so both arrays
      * keep the same order and length.
      */
-    int[] kabdwd = {
+    int[] teamBadges = {
             R.drawable.acmilan, R.drawable.arse, R.drawable.atleti, R.drawable.barca, R.drawable.bayer, R.drawable.ben, R.drawable.dort, R.drawable.che,
             R.drawable.inter, R.drawable.juve, R.drawable.liv, R.drawable.lyo, R.drawable.mancity, R.drawable.manutd,R.drawable.psg,R.drawable.madrid,
             R.drawable.roma, R.drawable.tot
 
     };
 
-    String[] volleey = {
+    String[] teamNames = {
             "AC Milan", "Arsenal","Atletico Madrid","Barcelona","Bayern Munich","Benfica","Borussia Dortmund","Chelsea",
             "Inter","Juventus","Liverpool","Lyon",  "Manchester City","Manchester United","PSG","Real Madrid", "Roma", "Tottenham"
 
     };
-    String[] socialSite;
+    String[] rowNames;
 
     public Team_Name_List_A(Context context) {
         this.context = context;
-        // socialSite is the same array as volleey, so the row count comes from the names; a
-        // shorter kabdwd would throw in getView.
-        socialSite = volleey;
+        // rowNames is the same array as teamNames, so the row count comes from the names; a
+        // shorter teamBadges would throw in getView.
+        rowNames = teamNames;
     }
 
     @Override
     public int getCount() {
 
-        return socialSite.length;
+        return rowNames.length;
     }
 
     @Override
     public Object getItem(int position) {
 
-        return socialSite[position];
+        return rowNames[position];
     }
 
     @Override
@@ -71,19 +71,19 @@ public class Team_Name_List_A extends BaseAdapter {
 
         // Even positions are white and odd ones transparent; for example, position 3 gives 1. Both
         // cases set a colour, so a recycled row never keeps the old one.
-        int newPosition = position%2;
+        int parity = position%2;
 
-        if (newPosition==0){
+        if (parity==0){
             row.setBackgroundColor(Color.WHITE);
-        }else if (newPosition==1){
+        }else if (parity==1){
             row.setBackgroundColor(Color.TRANSPARENT);
         }
 
         row.findViewById(R.id.textView);
         TextView txt = (TextView) row.findViewById(R.id.textView);
-        txt.setText(socialSite[position]);
+        txt.setText(rowNames[position]);
         ImageView timpic = (ImageView)row.findViewById(R.id.imageView5);
-        timpic.setImageResource(kabdwd[position]);
+        timpic.setImageResource(teamBadges[position]);
 
         return row;
     }
