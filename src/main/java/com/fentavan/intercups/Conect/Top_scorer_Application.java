@@ -1,12 +1,11 @@
 package com.fentavan.intercups.Conect;
 
 /**
- * One top scorer row. getTeam and setTeam use the field taem; the adapter shows player, team and
- * p1.
+ * One top scorer row; the adapter shows player, team and p1.
  */
 public class Top_scorer_Application {
     private String player;
-    private String taem;
+    private String team;
     private int pos;
     private int p1;
 
@@ -21,11 +20,11 @@ public class Top_scorer_Application {
     }
 
     public String getTeam() {
-        return taem;
+        return team;
     }
 
-    public void setTeam(String taem) {
-        this.taem = taem;
+    public void setTeam(String team) {
+        this.team = team;
     }
 
     public int getPos() {

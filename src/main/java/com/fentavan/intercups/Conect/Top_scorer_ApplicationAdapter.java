@@ -18,12 +18,12 @@ public class Top_scorer_ApplicationAdapter extends ArrayAdapter<Top_scorer_Appli
      * First-column labels, indexed by row position, so the array needs at least as many entries as
      * items.
      */
-    String[] p1Array;
+    String[] positions;
 
     public Top_scorer_ApplicationAdapter(Context context, List<Top_scorer_Application> items, String[] positions) {
         super(context, R.layout.a_2_main_top_scorer_list, items);
         this.items = items;
-        p1Array = positions;
+        this.positions = positions;
     }
 
     @Override
@@ -43,18 +43,18 @@ public class Top_scorer_ApplicationAdapter extends ArrayAdapter<Top_scorer_Appli
 
         Top_scorer_Application app = items.get(position);
         if (app != null) {
-            TextView tx_p1 = (TextView) v.findViewById(R.id.pid);
-            TextView tx_t = (TextView) v.findViewById(R.id.tx_t);
-            TextView tx_p = (TextView) v.findViewById(R.id.tx_p);
-            TextView tx_p2 = (TextView) v.findViewById(R.id.tx_p1);
+            TextView tx_pos = (TextView) v.findViewById(R.id.pid);
+            TextView tx_player = (TextView) v.findViewById(R.id.tx_t);
+            TextView tx_team = (TextView) v.findViewById(R.id.tx_p);
+            TextView tx_goals = (TextView) v.findViewById(R.id.tx_p1);
 
-            // The first column comes from p1Array, not from the item's pos.
-            tx_p1.setText(p1Array[position]);
-            tx_t.setText(app.getPlayer());
-            tx_p.setText(app.getTeam());
+            // The first column comes from the positions array, not from the item's pos.
+            tx_pos.setText(positions[position]);
+            tx_player.setText(app.getPlayer());
+            tx_team.setText(app.getTeam());
             // Adding "" turns the int into text; setText with a bare int would be taken as a
             // resource id.
-            tx_p2.setText(""+app.getP1());
+            tx_goals.setText(""+app.getP1());
 
         }else{
             // A null item only shows a toast, so the view is returned without being refilled.
