@@ -51,17 +51,17 @@ public class A_3_Fix_List extends BaseAdapter {
 
 
     @Override
-    public View getView(int position, View converView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
 
         View row;
         // Reuses the recycled row when one is given. Otherwise it inflates a new card without
         // attaching it, because the ListView attaches the returned row itself.
-        if (converView == null) {
+        if (convertView == null) {
             LayoutInflater inflate = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             row = inflate.inflate(R.layout.a_3_card_fix, parent, false);
 
         } else {
-            row = converView;
+            row = convertView;
         }
 
         row.findViewById(R.id.txdate);

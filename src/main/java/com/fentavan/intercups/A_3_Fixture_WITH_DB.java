@@ -30,7 +30,7 @@ public class A_3_Fixture_WITH_DB extends AppCompatActivity {
      * Parses every entry as an int and returns an array of the same length. An empty input gives
      * an empty array, and a null or non-numeric entry throws NumberFormatException.
      */
-    public static int[] std(String[] s)
+    public static int[] parseInts(String[] s)
     {
         int[] result = new int[s.length];
         for (int i = 0; i < s.length; i++)
@@ -72,12 +72,12 @@ public class A_3_Fixture_WITH_DB extends AppCompatActivity {
 
 
         ListView listView = (ListView) findViewById(R.id.listView1); // add database mactch details to the list view
-        FixtureDbAdapter db_adpter = new FixtureDbAdapter(this);
+        FixtureDbAdapter db_adapter = new FixtureDbAdapter(this);
 
         // If createDataBase throws, the error is only printed, and the query below still runs on
         // whatever getReadableDatabase opens.
         try {
-            db_adpter.createDataBase();
+            db_adapter.createDataBase();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -109,7 +109,7 @@ public class A_3_Fixture_WITH_DB extends AppCompatActivity {
         query = String.format("SELECT * FROM "+table);
 
 
-        SQLiteDatabase sqliteDB = db_adpter.getReadableDatabase();
+        SQLiteDatabase sqliteDB = db_adapter.getReadableDatabase();
         cursor = sqliteDB.rawQuery(query, null);
         // Column mapping: 1 is the date, 2 the time, 4 and 5 the team names, 6 and 7 the picture
         // names, and 8 the stadium. Columns 0 and 3 are never read.

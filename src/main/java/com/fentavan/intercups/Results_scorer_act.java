@@ -107,15 +107,15 @@ public class Results_scorer_act extends AppCompatActivity implements Results_sco
                                     View view, int position, long id) {
 
                 //get the click positions data from adapter
-                Results_scorer_Application country = (Results_scorer_Application) parent.getItemAtPosition(position);
+                Results_scorer_Application match = (Results_scorer_Application) parent.getItemAtPosition(position);
 
-                String date = country.getDate_month();
-                String name_1 = country.getTeam_1_name();
-                String name_2 = country.getTeam_2_name();
+                String date = match.getDate_month();
+                String name_1 = match.getTeam_1_name();
+                String name_2 = match.getTeam_2_name();
                 // Example: team results 3 and 1 give the text "3 - 1".
-                String res = country.getTeam_1_result()+" - "+country.getTeam_2_result();
-                String stats_1 = country.getTeam_1_status();
-                String stats_2 = country.getTeam_2_status();
+                String res = match.getTeam_1_result()+" - "+match.getTeam_2_result();
+                String stats_1 = match.getTeam_1_status();
+                String stats_2 = match.getTeam_2_status();
 
                 //Intent sent js data
                 Intent match_status = new Intent(Results_scorer_act.this, Results_status_details.class);

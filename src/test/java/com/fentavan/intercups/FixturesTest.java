@@ -38,12 +38,12 @@ public class FixturesTest {
     }
 
     @Test
-    public void stdParsesNumberStrings() {
-        assertArrayEquals(new int[] {7, -3, 0}, A_3_Fixture_WITH_DB.std(new String[] {"7", "-3", "0"}));
+    public void parseIntsParsesNumberStrings() {
+        assertArrayEquals(new int[] {7, -3, 0}, A_3_Fixture_WITH_DB.parseInts(new String[] {"7", "-3", "0"}));
     }
 
     @Test(expected = NumberFormatException.class)
-    public void stdRejectsAnEntryThatIsNoNumber() {
-        A_3_Fixture_WITH_DB.std(new String[] {"7", "seven"});
+    public void parseIntsRejectsAnEntryThatIsNoNumber() {
+        A_3_Fixture_WITH_DB.parseInts(new String[] {"7", "seven"});
     }
 }
