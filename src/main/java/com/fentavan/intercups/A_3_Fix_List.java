@@ -64,7 +64,6 @@ public class A_3_Fix_List extends BaseAdapter {
             row = convertView;
         }
 
-        row.findViewById(R.id.txdate);
         TextView txdate = (TextView) row.findViewById(R.id.txdate);
         txdate.setText(txdateD[position]);
 

@@ -79,7 +79,6 @@ public class Team_Name_List_A extends BaseAdapter {
             row.setBackgroundColor(Color.TRANSPARENT);
         }
 
-        row.findViewById(R.id.textView);
         TextView txt = (TextView) row.findViewById(R.id.textView);
         txt.setText(rowNames[position]);
         ImageView timpic = (ImageView)row.findViewById(R.id.imageView5);
