@@ -64,25 +64,25 @@ public class A_3_Fix_List extends BaseAdapter {
             row = convertView;
         }
 
-        TextView txdate = (TextView) row.findViewById(R.id.txdate);
+        TextView txdate = row.findViewById(R.id.txdate);
         txdate.setText(txdateD[position]);
 
-        TextView txtimes = (TextView) row.findViewById(R.id.txtimes);
+        TextView txtimes = row.findViewById(R.id.txtimes);
         txtimes.setText(txtimesD[position]);
 
-        TextView txname1 = (TextView) row.findViewById(R.id.txname1);
+        TextView txname1 = row.findViewById(R.id.txname1);
         txname1.setText(txname1D[position]);
 
 
-        TextView txname2 = (TextView) row.findViewById(R.id.txname2);
+        TextView txname2 = row.findViewById(R.id.txname2);
         txname2.setText(txname2D[position]);
 
-        TextView txstadium = (TextView) row.findViewById(R.id.txstadium);
+        TextView txstadium = row.findViewById(R.id.txstadium);
         txstadium.setText(txstadiumD[position]);
 
         // team images
-        ImageView timpic1 = (ImageView) row.findViewById(R.id.ivt1);
-        ImageView timpic2 = (ImageView) row.findViewById(R.id.ivt2);
+        ImageView timpic1 = row.findViewById(R.id.ivt1);
+        ImageView timpic2 = row.findViewById(R.id.ivt2);
 
         // resolve the drawable ids from their names
         int pic1_re = context.getResources().getIdentifier(txpic1D[position],"drawable",context.getPackageName());

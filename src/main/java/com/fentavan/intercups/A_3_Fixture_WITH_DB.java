@@ -45,7 +45,7 @@ public class A_3_Fixture_WITH_DB extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.a_3_fix_layout);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -71,7 +71,7 @@ public class A_3_Fixture_WITH_DB extends AppCompatActivity {
 
 
 
-        ListView listView = (ListView) findViewById(R.id.listView1); // add database mactch details to the list view
+        ListView listView = findViewById(R.id.listView1); // add database match details to the list view
         FixtureDbAdapter db_adapter = new FixtureDbAdapter(this);
 
         // If createDataBase throws, the error is only printed, and the query below still runs on

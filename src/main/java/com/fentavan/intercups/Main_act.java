@@ -16,7 +16,7 @@ public class Main_act extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_act);
 
-        ListView listView = (ListView) findViewById(R.id.list_teams);
+        ListView listView = findViewById(R.id.list_teams);
         listView.setAdapter(new Team_Name_List_A(this));
 
         opens(R.id.b_fixtures, A_3_Fixture_WITH_DB.class);

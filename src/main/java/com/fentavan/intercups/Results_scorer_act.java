@@ -92,7 +92,7 @@ public class Results_scorer_act extends AppCompatActivity implements Results_sco
         if (dialog != null)
             dialog.dismiss();
 
-        ListView listView = (ListView) findViewById(R.id.list_card);
+        ListView listView = findViewById(R.id.list_card);
         Results_scorer_ApplicationAdapter adapter = new Results_scorer_ApplicationAdapter(this, data);
         listView.setAdapter(adapter);
 
@@ -212,12 +212,12 @@ public class Results_scorer_act extends AppCompatActivity implements Results_sco
         dialog.setContentView(R.layout.baredu_boca_come);
         dialog.setTitle("League Table");
 
-        TextView tv2d = (TextView) dialog.findViewById(R.id.textView2);
+        TextView tv2d = dialog.findViewById(R.id.textView2);
         tv2d.setText(msg);
 
         // The exit button closes this dialog and then finishes the activity, so a failed load
         // leaves this screen.
-        Button b_exit = (Button) dialog.findViewById(R.id.b_exit);
+        Button b_exit = dialog.findViewById(R.id.b_exit);
         // if button is clicked, close the custom dialog
         b_exit.setOnClickListener(new View.OnClickListener() {
             @Override

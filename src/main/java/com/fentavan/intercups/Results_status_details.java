@@ -28,7 +28,7 @@ public class Results_status_details extends AppCompatActivity {
         setContentView(R.layout.main_result_status);
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -49,12 +49,12 @@ public class Results_status_details extends AppCompatActivity {
         });
         mInterstitialAd.loadAd(adRequest_interstitial);
 
-        TextView r_date = (TextView) findViewById(R.id.r_date);
-        TextView r_team_1_name = (TextView) findViewById(R.id.r_team_1_name);
-        TextView r_team_1_status = (TextView) findViewById(R.id.r_team_1_status);
-        TextView r_result = (TextView) findViewById(R.id.r_results);
-        TextView r_team_2_status = (TextView) findViewById(R.id.r_team_2_status);
-        TextView r_team_2_name = (TextView) findViewById(R.id.r_team_2_name);
+        TextView r_date = findViewById(R.id.r_date);
+        TextView r_team_1_name = findViewById(R.id.r_team_1_name);
+        TextView r_team_1_status = findViewById(R.id.r_team_1_status);
+        TextView r_result = findViewById(R.id.r_results);
+        TextView r_team_2_status = findViewById(R.id.r_team_2_status);
+        TextView r_team_2_name = findViewById(R.id.r_team_2_name);
 
         // getExtras returns null when the intent has no extras, so this screen must be started
         // with the bundle built in Results_scorer_act.
@@ -90,8 +90,8 @@ public class Results_status_details extends AppCompatActivity {
 
 
         //image add
-        ImageView ivt1 = (ImageView) findViewById(R.id.ivt1);
-        ImageView ivt2 = (ImageView) findViewById(R.id.ivt2);
+        ImageView ivt1 = findViewById(R.id.ivt1);
+        ImageView ivt2 = findViewById(R.id.ivt2);
 
 
         // Each name is read back from its TextView and compared by exact, case-sensitive equals.

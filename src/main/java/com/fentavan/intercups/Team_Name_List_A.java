@@ -79,9 +79,9 @@ public class Team_Name_List_A extends BaseAdapter {
             row.setBackgroundColor(Color.TRANSPARENT);
         }
 
-        TextView txt = (TextView) row.findViewById(R.id.textView);
+        TextView txt = row.findViewById(R.id.textView);
         txt.setText(rowNames[position]);
-        ImageView timpic = (ImageView)row.findViewById(R.id.imageView5);
+        ImageView timpic = row.findViewById(R.id.imageView5);
         timpic.setImageResource(teamBadges[position]);
 
         return row;

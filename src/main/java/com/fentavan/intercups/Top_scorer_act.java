@@ -28,7 +28,7 @@ public class Top_scorer_act extends AppCompatActivity implements Top_scorer_Fetc
 
     @Override
     public void onFetchComplete(List<Top_scorer_Application> data, String[] pos) {
-        ListView listView = (ListView) findViewById(R.id.list_top);
+        ListView listView = findViewById(R.id.list_top);
         listView.setAdapter(new Top_scorer_ApplicationAdapter(this, data, pos));
     }
 

@@ -18,7 +18,7 @@ public class FixturesTest {
 
     @Test
     public void listsOneCardPerShippedFixture() {
-        ListView list = (ListView) Robolectric.setupActivity(A_3_Fixture_WITH_DB.class).findViewById(R.id.listView1);
+        ListView list = Robolectric.setupActivity(A_3_Fixture_WITH_DB.class).findViewById(R.id.listView1);
         assertEquals(6, list.getAdapter().getCount());
         View card = list.getAdapter().getView(5, null, list);
         assertEquals("Wed 25 Feb", text(card, R.id.txdate));
@@ -33,7 +33,7 @@ public class FixturesTest {
     @Test
     public void theDatabaseIsBuiltOnceAndReopened() {
         Robolectric.setupActivity(A_3_Fixture_WITH_DB.class);
-        ListView list = (ListView) Robolectric.setupActivity(A_3_Fixture_WITH_DB.class).findViewById(R.id.listView1);
+        ListView list = Robolectric.setupActivity(A_3_Fixture_WITH_DB.class).findViewById(R.id.listView1);
         assertEquals(6, list.getAdapter().getCount());
     }
 

@@ -21,7 +21,7 @@ public class MainActTest {
     @Test
     public void launcherListsTheTeamsAndOpensEachScreen() {
         Main_act main = Robolectric.setupActivity(Main_act.class);
-        ListView teams = (ListView) main.findViewById(R.id.list_teams);
+        ListView teams = main.findViewById(R.id.list_teams);
         assertEquals(18, teams.getAdapter().getCount());
 
         View row3 = teams.getAdapter().getView(3, null, teams);

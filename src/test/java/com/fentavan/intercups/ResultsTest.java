@@ -30,7 +30,7 @@ public class ResultsTest {
         ProgressDialog loading = (ProgressDialog) ShadowDialog.getShownDialogs().get(0);
         assertEquals("Loading...", shadowOf(loading).getMessage().toString());
 
-        ListView list = (ListView) results.findViewById(R.id.list_card);
+        ListView list = results.findViewById(R.id.list_card);
         League.await(() -> list.getAdapter() != null);
         assertFalse(loading.isShowing());
         assertEquals(2, list.getAdapter().getCount());
@@ -47,7 +47,7 @@ public class ResultsTest {
     public void aTapOnACardShowsItsDetails() throws Exception {
         League.serve(MATCH, "");
         Results_scorer_act results = Robolectric.setupActivity(Results_scorer_act.class);
-        ListView list = (ListView) results.findViewById(R.id.list_card);
+        ListView list = results.findViewById(R.id.list_card);
         League.await(() -> list.getAdapter() != null);
         shadowOf(list).populateItems();
         shadowOf(list).performItemClick(0);

@@ -20,7 +20,7 @@ public class TopScorerTest {
     public void listsOneRowPerScorerOfTheServer() throws Exception {
         League.serve("", "1\tHarry Kane\tBayern Munich\t9\nT-2\tRaphinha\tBarcelona\t7\n");
         Top_scorer_act top = Robolectric.setupActivity(Top_scorer_act.class);
-        ListView list = (ListView) top.findViewById(R.id.list_top);
+        ListView list = top.findViewById(R.id.list_top);
         League.await(() -> list.getAdapter() != null);
 
         assertEquals(2, list.getAdapter().getCount());

@@ -47,14 +47,14 @@ public class Results_scorer_ApplicationAdapter extends ArrayAdapter<Results_scor
         // text and badges.
         if (app != null) {
 
-            ImageView ivt1 = (ImageView) v.findViewById(R.id.ivt1);
-            ImageView ivt2 = (ImageView) v.findViewById(R.id.ivt2);
+            ImageView ivt1 = v.findViewById(R.id.ivt1);
+            ImageView ivt2 = v.findViewById(R.id.ivt2);
 
-            TextView r_date = (TextView) v.findViewById(R.id.r_date);
-            TextView r_team_1_name= (TextView) v.findViewById(R.id.r_team_1_name);
-            TextView r_team_2_name= (TextView) v.findViewById(R.id.r_team_2_name);
+            TextView r_date = v.findViewById(R.id.r_date);
+            TextView r_team_1_name= v.findViewById(R.id.r_team_1_name);
+            TextView r_team_2_name= v.findViewById(R.id.r_team_2_name);
 
-            TextView r_result= (TextView) v.findViewById(R.id.r_result);
+            TextView r_result= v.findViewById(R.id.r_result);
 
             // The leading space pads the date text inside its view.
             r_date.setText(" "+app.getDate_month());

@@ -43,10 +43,10 @@ public class Top_scorer_ApplicationAdapter extends ArrayAdapter<Top_scorer_Appli
 
         Top_scorer_Application app = items.get(position);
         if (app != null) {
-            TextView tx_pos = (TextView) v.findViewById(R.id.pid);
-            TextView tx_player = (TextView) v.findViewById(R.id.tx_t);
-            TextView tx_team = (TextView) v.findViewById(R.id.tx_p);
-            TextView tx_goals = (TextView) v.findViewById(R.id.tx_p1);
+            TextView tx_pos = v.findViewById(R.id.pid);
+            TextView tx_player = v.findViewById(R.id.tx_t);
+            TextView tx_team = v.findViewById(R.id.tx_p);
+            TextView tx_goals = v.findViewById(R.id.tx_p1);
 
             // The first column comes from the positions array, not from the item's pos.
             tx_pos.setText(positions[position]);
